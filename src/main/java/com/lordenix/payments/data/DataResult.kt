@@ -1,0 +1,27 @@
+package com.lordenix.payments.data
+
+import com.lordenix.payments.data.remote.response.ErrorModel
+import com.skydoves.sandwich.ApiResponse
+
+sealed class DataResult<out T> {
+    /**
+     * Copies the status code and body out of the library response so callers never touch
+     * ApiResponse directly.
+     */
+    data class Success<T>(private val success: ApiResponse.Success<T>) :
+        DataResult<T>() {
+        val statusCode: Int = success.statusCode.code
+        val data: T = success.data
+    }
+
+    /**
+     * Zero status and a null error model are defaults when no server detail is available.
+     */
+    data class Error<T>(
+        val statusCode: Int = 0,
+        val errorModel: ErrorModel? = null
+    ) : DataResult<T>()
+
+
+    data class NetworkException<T>(val exception: Throwable) : DataResult<T>()
+}
