@@ -33,18 +33,18 @@ class LordeNix {
         @JvmOverloads
         fun doPayment(activity: Activity, amount: Double, orderId: String = ""): Intent {
             val serviceRequest = ServiceRequest(
-                paymentFormType = PaymentFormType.BillPay,
+                requestType = PaymentFormType.BillPay,
                 // A blank order id is replaced by a random one
                 orderId = if (orderId.trim().isBlank()) UUID.randomUUID().toString() else orderId,
-                merchantId = merchantProfile.merchantID,
+                merchantID = merchantProfile.merchantID,
                 amount = amount,
                 country = merchantProfile.country,
-                customerTitle = customerProfile.title,
-                customerFirstName = customerProfile.firstName,
-                customerMiddleName = customerProfile.middleName,
-                customerLastName = customerProfile.lastName,
-                customerMobile = customerProfile.phone,
-                customerEmailAddress = customerProfile.email
+                title = customerProfile.title,
+                firstName = customerProfile.firstName,
+                middleName = customerProfile.middleName,
+                lastName = customerProfile.lastName,
+                phone = customerProfile.phone,
+                email = customerProfile.email
             )
             // The injector component is built here, before the intent is returned, so the payment
             // screen can be injected once the caller starts it.

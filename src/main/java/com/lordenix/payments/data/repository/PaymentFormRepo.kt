@@ -25,7 +25,7 @@ import javax.inject.Inject
  * apiBuilder at call time. Swapping in an instance changes the constructor contract for whatever
  * provides this dependency.
  */
-internal class PaymentFormRepo @Inject constructor(
+class PaymentFormRepo @Inject constructor(
     private val apiServices: Class<ApiServices>
 ) : BaseRepository() {
 

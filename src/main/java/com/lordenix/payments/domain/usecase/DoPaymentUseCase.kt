@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Use case injected with the shared PaymentFormRepo; it adds no logic, so callers get the
  * repository's DataResult unchanged.
  */
-internal class DoPaymentUseCase @Inject constructor(
+class DoPaymentUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Widget variant of the payment call, separate from DoPaymentUseCase because it takes a
  * PaymentWidgetRequestModel instead of PaymentRequestModel.
  */
-internal class DoWidgetPaymentUseCase @Inject constructor(
+class DoWidgetPaymentUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Requests a widget token from the repository; the token arrives as a plain String inside
  * DataResult.
  */
-internal class GenerateWidgetTokenUseCase @Inject constructor(
+class GenerateWidgetTokenUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Looks up card details by BIN through the repository.
  */
-internal class GetCardBinLookupUseCase @Inject constructor(
+class GetCardBinLookupUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

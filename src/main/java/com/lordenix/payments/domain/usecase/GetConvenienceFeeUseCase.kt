@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Fetches the convenience fee for a payment method through the repository.
  */
-internal class GetConvenienceFeeUseCase @Inject constructor(
+class GetConvenienceFeeUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

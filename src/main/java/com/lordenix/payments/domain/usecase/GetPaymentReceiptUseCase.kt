@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Fetches a payment receipt; the request model carries everything the repository needs.
  */
-internal class GetPaymentReceiptUseCase @Inject constructor(
+class GetPaymentReceiptUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

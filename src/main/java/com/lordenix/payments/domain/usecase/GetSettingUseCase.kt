@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Loads settings for a SettingRequestModel through the repository.
  */
-internal class GetSettingUseCase @Inject constructor(
+class GetSettingUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Fetches the sub process methods available for the given endPoint.
  */
-internal class GetSubProcessMethodsUseCase @Inject constructor(
+class GetSubProcessMethodsUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Queries transaction status at the given endPoint.
  */
-internal class GetTransactionStatusUseCase @Inject constructor(
+class GetTransactionStatusUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Sends a UPI status update through the repository.
  */
-internal class UpdateUpiStatusUseCase @Inject constructor(
+class UpdateUpiStatusUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Validates a UPI address through the repository.
  */
-internal class ValidateUPIUseCase @Inject constructor(
+class ValidateUPIUseCase @Inject constructor(
     private val paymentFormRepo: PaymentFormRepo
 ) {
     /**

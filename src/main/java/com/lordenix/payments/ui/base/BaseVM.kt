@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
  * Base for view models that report loading state, messages, API errors and network exceptions
  * through LiveData wrapped in Event.
  */
-internal abstract class BaseVM : ViewModel() {
+abstract class BaseVM : ViewModel() {
 
     /**
      * One-shot flag: the next handleResult or getResult call reads it and resets it, so only that
@@ -87,7 +87,7 @@ internal abstract class BaseVM : ViewModel() {
                     if (!isSilent) {
                         setViewModelState(false)
                     }   //  Stop Loading
-                    _apiErrorProvider.postValue(Event(Pair(result.statusCode, result.errorModel)))
+                    _apiErrorProvider.postValue(Event(Pair(result.statusCode, result.errorModel ?: ErrorModel(result.statusCode, null, null, null))))
                 }
                 is DataResult.Success -> {
                     if (!isSilent) {
