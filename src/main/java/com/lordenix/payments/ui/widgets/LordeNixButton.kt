@@ -29,10 +29,10 @@ class LordeNixButton @JvmOverloads constructor(
         // Attaches the inflated layout to this view, so view is this and its children are found
         // from here.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_auro_pay_button, this, true)
-        rootLayout = view.findViewById(R.id.buttonRoot)
-        buttonTextView = view.findViewById(R.id.tvButtonText)
-        lottieView = view.findViewById(R.id.lottieView)
-        iconImage = view.findViewById(R.id.imgIcon)
+        rootLayout = view.findViewById<ConstraintLayout>(R.id.buttonRoot)!!
+        buttonTextView = view.findViewById<TextView>(R.id.tvButtonText)!!
+        lottieView = view.findViewById<LottieAnimationView>(R.id.lottieView)!!
+        iconImage = view.findViewById<ImageView>(R.id.imgIcon)!!
         loadAttr(attrs, defStyleAttr)
     }
 
