@@ -71,7 +71,7 @@ class CardBottomSheet(
     override val hostContext: Context = host.requireContext()
 
     init {
-        DaggerInjector.component.inject(this)
+        DaggerInjector.getComponent().inject(this)
         initializations()
     }
 
@@ -298,9 +298,9 @@ class CardBottomSheet(
         val billingContact = PaymentRequestModel.BillingContact(
             billingName = PaymentRequestModel.BillingContact.BillingName(
                 title = serviceRequest.title,
-                first = serviceRequest.firstName,
-                middle = serviceRequest.middleName,
-                last = serviceRequest.lastName
+                firstName = serviceRequest.firstName,
+                middleName = serviceRequest.middleName,
+                lastName = serviceRequest.lastName
             ),
             phone = serviceRequest.phone,
             email = serviceRequest.email
@@ -310,13 +310,13 @@ class CardBottomSheet(
          * Tender Info API Model
          * */
         val tenderInfo = PaymentRequestModel.TenderInfo(
-            accountNum = UtilCard.sanitizeCardNumber(binding.textInputCardNo.text.toString()),
-            accountEm = UtilCard.getCardExpiryMonth(binding.textInputExpiryDate.text.toString()),
-            accountEy = UtilCard.getCardExpiryYear(binding.textInputExpiryDate.text.toString()),
-            accountSc = binding.textInputCVV.text.toString(),
-            accountHolderName = binding.textInputNameOnCard.text.toString(),
-            isCardSaveRequired = false,
-            accountValue = serviceRequest.amount.toString()
+            cardNumber = UtilCard.sanitizeCardNumber(binding.textInputCardNo.text.toString()),
+            expiryMonth = UtilCard.getCardExpiryMonth(binding.textInputExpiryDate.text.toString()),
+            expiryYear = UtilCard.getCardExpiryYear(binding.textInputExpiryDate.text.toString()),
+            cvv = binding.textInputCVV.text.toString(),
+            cardHolderName = binding.textInputNameOnCard.text.toString(),
+            createAccountToken = false,
+            amount = serviceRequest.amount.toString()
         )
 
         /**
@@ -325,14 +325,14 @@ class CardBottomSheet(
         val paymentReq = PaymentRequestModel(
             merchantId = merchantSetting.merchant.merchantId,
             userType = UserType.Merchant.value,
-            operation = OperationType.Sale.value,
-            origin = TransactionOrigin.WebForm.value,
+            operationType = OperationType.Sale.value,
+            transactionOrigin = TransactionOrigin.WebForm.value,
             processMethod = ProcessMethod.CardNotPresent.value,
             sourceType = SourceType.None.value,
             billingContact = billingContact,
             tenderInfo = tenderInfo,
-            trackingNum = serviceRequest.orderId,
-            token = merchantSetting.merchant.token
+            orderId = serviceRequest.orderId,
+            paymentToken = merchantSetting.merchant.token
         )
 
         // Returns synchronously; no network call happens at this step.
@@ -567,7 +567,7 @@ class CardBottomSheet(
             ProcessMethod.CardNotPresent.value.toString(),
             ConvenienceFeeRequestModel(
                 cardNumber = cardNo,
-                accountValue = serviceRequest.amount
+                amount = serviceRequest.amount
             )
         ).observe(host.viewLifecycleOwner) { result ->
             when (result) {

@@ -85,7 +85,7 @@ class NBBottomSheet(
      * that show or dismiss it are attached.
      */
     init {
-        DaggerInjector.component.inject(this)
+        DaggerInjector.getComponent().inject(this)
         initializeBottomSheets()
         initializeListeners()
         addCardTextWatchers()
@@ -168,7 +168,7 @@ class NBBottomSheet(
      * to the top, so its fee and pay label stay visible.
      */
     private fun setupBankListAdapter(enabledBanksList: List<BankModel>) {
-        bankListAdapter = BankListAdapter(enabledBanksList, onBankSelected = { bankDetail, index ->
+        bankListAdapter = BankListAdapter(enabledBanksList, onSelection = { bankDetail, index ->
             getBankConvenienceFeeForAdapter(paymentCode = bankDetail.bankId) { fee, isError ->
                 val layoutManager =
                     layoutNetBankingBottomSheetBinding.recyclerView.layoutManager as LinearLayoutManager
@@ -198,12 +198,12 @@ class NBBottomSheet(
 
             }
         },
-            onProceedClicked = {
+            onBankPay = {
                 netBankingBottomSheet.dismiss()
 
                 prepareNetBankingPaymentRequest(it.bankId)
             },
-            onNoRecord = {
+            onNoRecordStateListener = {
                 if (it) {
                     layoutNetBankingBottomSheetBinding.recyclerView.visibility = View.INVISIBLE
                     layoutNetBankingBottomSheetBinding.layoutNoRecord.visibility = View.VISIBLE
@@ -402,7 +402,7 @@ class NBBottomSheet(
                 lastName = serviceRequest.lastName
             ),
             email = serviceRequest.email,
-            mobile = serviceRequest.phone
+            phone = serviceRequest.phone
         )
 
         val tenderInfo = PaymentRequestModel.TenderInfo(
@@ -411,8 +411,8 @@ class NBBottomSheet(
         )
 
         val paymentRequestModel = PaymentRequestModel(
-            mid = merchantSetting.merchant.merchantId,
-            userName = UserType.Merchant.value,
+            merchantId = merchantSetting.merchant.merchantId,
+            userType = UserType.Merchant.value,
             operationType = OperationType.Sale.value,
             transactionOrigin = TransactionOrigin.WebForm.value,
             processMethod = ProcessMethod.NetBanking.value,
@@ -420,7 +420,7 @@ class NBBottomSheet(
             billingContact = billingContact,
             tenderInfo = tenderInfo,
             orderId = serviceRequest.orderId,
-            token = merchantSetting.merchant.token,
+            paymentToken = merchantSetting.merchant.token,
         )
 
         onSubmit(grossAmount, paymentRequestModel)
@@ -437,9 +437,9 @@ class NBBottomSheet(
         viewModel.disableViewModelStateNotifier()
         // Each call adds a new observer tied to the host view lifecycle.
         viewModel.getConvenienceFee(
-            url = Util.getConvenienceFeeEndPoint(merchantSetting.merchant.merchantId),
-            processType = ProcessMethod.NetBanking.value.toString(),
-            requestBodyConvenienceFeeRequestModel = ConvenienceFeeRequestModel(
+            endPoint = Util.getConvenienceFeeEndPoint(merchantSetting.merchant.merchantId),
+            processMethod = ProcessMethod.NetBanking.value.toString(),
+            request = ConvenienceFeeRequestModel(
                 paymentCode = paymentCode,
                 amount = serviceRequest.amount,
             ),
@@ -476,9 +476,9 @@ class NBBottomSheet(
     private fun getBankConvenienceFee(paymentCode: String) {
         viewModel.disableViewModelStateNotifier()
         viewModel.getConvenienceFee(
-            url = Util.getConvenienceFeeEndPoint(merchantSetting.merchant.merchantId),
-            processType = ProcessMethod.NetBanking.value.toString(),
-            requestBodyConvenienceFeeRequestModel = ConvenienceFeeRequestModel(
+            endPoint = Util.getConvenienceFeeEndPoint(merchantSetting.merchant.merchantId),
+            processMethod = ProcessMethod.NetBanking.value.toString(),
+            request = ConvenienceFeeRequestModel(
                 paymentCode = paymentCode,
                 amount = serviceRequest.amount,
             ),

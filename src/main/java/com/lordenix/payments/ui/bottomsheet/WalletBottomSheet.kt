@@ -91,7 +91,7 @@ class WalletBottomSheet(private val host: Fragment,
      * When the mapper returns null, the whole wallet section is hidden.
      */
     private fun setupWalletList(enabledWalletsList:List<SubProcessResponseModel.SubProcessMethod>?){
-        UtilWallet.mapWalletLogo(enabledWalletsList)?.let { wallets ->
+        UtilWallet.mapWalletLogo(enabledWalletsList.orEmpty())?.let { wallets ->
             binding.root.visibility = View.VISIBLE
             // Tiles follow orderNo ascending. The first five wallets fill the five fixed tiles,
             // and each tile's click handler reads the same index in walletList.
@@ -329,29 +329,29 @@ class WalletBottomSheet(private val host: Fragment,
      */
     private fun prepareWalletPaymentRequest(paymentCode:String){
         val paymentRequest = PaymentRequestModel(
-            merchantAccount = merchantSetting.merchant.merchantId,
-            operatorCode = UserType.Merchant.value,
-            operationCode = OperationType.Sale.value,
-            origin = TransactionOrigin.WebForm.value,
-            processPreference = ProcessMethod.Wallets.value,
+            merchantId = merchantSetting.merchant.merchantId,
+            userType = UserType.Merchant.value,
+            operationType = OperationType.Sale.value,
+            transactionOrigin = TransactionOrigin.WebForm.value,
+            processMethod = ProcessMethod.Wallets.value,
             sourceType = SourceType.None.value,
-            authToken = merchantSetting.merchant.token,
-            billing = PaymentRequestModel.BillingContact(
-                contact = PaymentRequestModel.BillingContact.BillingName(
+            paymentToken = merchantSetting.merchant.token,
+            billingContact = PaymentRequestModel.BillingContact(
+                billingName = PaymentRequestModel.BillingContact.BillingName(
                     title = serviceRequest.title,
-                    first = serviceRequest.firstName,
-                    middle = serviceRequest.middleName,
-                    last = serviceRequest.lastName
+                    firstName = serviceRequest.firstName,
+                    middleName = serviceRequest.middleName,
+                    lastName = serviceRequest.lastName
                 ),
                 phone = serviceRequest.phone,
-                emailAddress = serviceRequest.email
+                email = serviceRequest.email
 
             ),
-            payment = PaymentRequestModel.TenderInfo(
+            tenderInfo = PaymentRequestModel.TenderInfo(
                 amount = serviceRequest.amount.toString(),
-                walletCode = paymentCode
+                walletProvider = paymentCode
             ) ,
-            merchantTag = serviceRequest.orderId
+            orderId = serviceRequest.orderId
         )
         // The request carries only the base amount, while grossAmount (base plus any convenience
         // fee) is passed alongside it, so the host receives both values separately.
@@ -369,8 +369,8 @@ class WalletBottomSheet(private val host: Fragment,
         // Initiate API call
         viewModel.getConvenienceFee(
             endPoint = Util.getConvenienceFeeEndPoint(merchantSetting.merchant.merchantId),
-            topic = ProcessMethod.Wallets.value.toString(),
-            request = ConvenienceFeeRequestModel(amount = serviceRequest.amount,walletCode = paymentCode)
+            processMethod = ProcessMethod.Wallets.value.toString(),
+            request = ConvenienceFeeRequestModel(amount = serviceRequest.amount,walletProvider = paymentCode)
         ).observe(host.viewLifecycleOwner){
             when (it) {
                 is DataResult.Success -> {
@@ -399,8 +399,8 @@ class WalletBottomSheet(private val host: Fragment,
         // Initiate API call
         viewModel.getConvenienceFee(
             endPoint = Util.getConvenienceFeeEndPoint(merchantSetting.merchant.merchantId),
-            topic = ProcessMethod.Wallets.value.toString(),
-            request = ConvenienceFeeRequestModel(amount = serviceRequest.amount,walletCode = paymentCode)
+            processMethod = ProcessMethod.Wallets.value.toString(),
+            request = ConvenienceFeeRequestModel(amount = serviceRequest.amount,walletProvider = paymentCode)
         ).observe(host.viewLifecycleOwner){
             when (it) {
                 is DataResult.Success -> {

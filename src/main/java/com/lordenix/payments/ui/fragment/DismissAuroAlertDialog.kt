@@ -5,7 +5,7 @@ import com.lordenix.payments.ui.dialog.AuroAlertDialog
 /**
  * Callback that only closes the dialog, with no further action.
  */
-private object DismissAuroAlertDialog : (AuroAlertDialog) -> Unit {
+internal object DismissAuroAlertDialog : (AuroAlertDialog) -> Unit {
     override fun invoke(dialog: AuroAlertDialog) {
         dialog.dismiss()
     }

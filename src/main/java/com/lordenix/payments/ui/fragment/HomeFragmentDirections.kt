@@ -17,10 +17,9 @@ class HomeFragmentDirections private constructor() {
     public val processMethod: ProcessMethod,
     public val paymentRequest: PaymentRequestModel?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_WaitingFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_WaitingFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These key strings must match the argument names the destination reads back.
         result.putString("amount", this.amount)

@@ -84,7 +84,7 @@ class WaitingFragment : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DaggerInjector.component.inject(this)
+        DaggerInjector.getComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -107,9 +107,9 @@ class WaitingFragment : BaseFragment() {
         // merchantSettingNonNull then stays uninitialised, and any later use throws
         // UninitializedPropertyAccessException.
         checkMerchantSettings()
-        addViewModelMessageConsumer(viewModel.getViewModelMessage())
-        addNetworkExceptionConsumer(viewModel.getNetworkExceptionProvider())
-        addApiErrorConsumer(viewModel.getApiErrorProvider())
+        addViewModelMessageConsumer(viewModel.viewModelMessage)
+        addNetworkExceptionConsumer(viewModel.networkExceptionProvider)
+        addApiErrorConsumer(viewModel.apiErrorProvider)
         addOnBackPressedListener()
         // Arguments are read after the consumers are registered but before initializePayment,
         // which depends on processMethod and paymentRequestModel being set.
@@ -195,10 +195,9 @@ class WaitingFragment : BaseFragment() {
         // Token handling runs on the IO dispatcher and is passed this fragment; the scope is not
         // cancelled when the fragment is destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            handleWidgetTokenWork(
+            handleWidgetTokenPayment(
                 encryptedToken,
-                privateKey,
-                this@WaitingFragment
+                privateKey
             )
         }
     }
@@ -272,7 +271,7 @@ class WaitingFragment : BaseFragment() {
                     publicKey
                 )
             withContext(Dispatchers.Main) {
-                generateWidgetTokenRequest(this@WaitingFragment, widgetTokenRequest, rsaKeyPair)
+                observeWidgetToken(widgetTokenRequest, rsaKeyPair)
             }
         }
     }
@@ -280,7 +279,7 @@ class WaitingFragment : BaseFragment() {
     /**
      * Show api error.
      */
-    private fun showApiError(errorModel: ErrorModel?) {
+    internal fun showApiError(errorModel: ErrorModel?) {
         AuroAlertDialog(requireContext()).apply {
             setTitle(getString(R.string.str_ap_something_went_wrong))
             val errorMessage =
@@ -342,7 +341,7 @@ class WaitingFragment : BaseFragment() {
             // cached copy.
             cacheMode = WebSettings.LOAD_NO_CACHE
         }
-        binding.webView.webViewClient = loadWebViewClient()
+        binding.webView.webViewClient = WaitingFragmentLoadWebViewClient()
 
         // A scale of 1 together with wide viewport and overview mode makes the page open fully
         // zoomed out to fit the screen.
@@ -670,7 +669,7 @@ class WaitingFragment : BaseFragment() {
         val slide = Slide(Gravity.BOTTOM).apply {
             duration = animationDuration
             addTarget(binding.layoutWebViewContainer)
-            addListener(showHideTransitionListener {
+            addListener(WaitingFragmentTransitionListener {
                 onAnimationCompleted()
             })
         }
@@ -693,7 +692,7 @@ class WaitingFragment : BaseFragment() {
      * Clears WebView cache, form data, history, SSL choices, web storage and cookies, and then the
      * whole app cache directory, so nothing from the payment session stays on the device.
      */
-    private fun clearCache(onCompletion: () -> Unit = clearCacheCompletion()) {
+    private fun clearCache(onCompletion: () -> Unit = ClearCacheNoOp) {
         binding.webView.apply {
             clearCache(true)
             clearFormData()
@@ -717,12 +716,12 @@ class WaitingFragment : BaseFragment() {
                 appDir = requireContext().packageManager.getPackageInfo(
                     requireContext().packageName,
                     PackageManager.PackageInfoFlags.of(0)
-                ).applicationInfo.dataDir
+                ).applicationInfo!!.dataDir
 
             } else if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
                 appDir = requireContext().packageManager.getPackageInfo(
                     requireContext().packageName, 0
-                ).applicationInfo.dataDir
+                ).applicationInfo!!.dataDir
             }
             // The data directory is used to reach the app_webview folder; if the lookup fails,
             // appDir stays empty and the path becomes "/app_webview/".
@@ -999,7 +998,7 @@ class WaitingFragment : BaseFragment() {
                 it.dismiss()
                 finishActivity()
             }
-            setNegativeButton(getString(R.string.str_ap_no), shouldGoBackNoAction())
+            setNegativeButton(getString(R.string.str_ap_no), DismissAuroAlertDialog)
             show()
         }
     }

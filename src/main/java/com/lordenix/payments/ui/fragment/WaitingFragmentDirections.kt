@@ -17,15 +17,14 @@ class WaitingFragmentDirections private constructor() {
      */
     private data class ActionWaitingFragmentToPaymentReceiptFragment(val paymentReceipt: PaymentReceiptResponseModel) :
         NavDirections {
-        override val actionId: Int
-            get() = R.id.action_WaitingFragment_to_paymentReceiptFragment
+        override fun getActionId(): Int =
+            R.id.action_WaitingFragment_to_paymentReceiptFragment
 
         /**
          * A new Bundle is built on every read, so changes to a returned bundle do not affect later
          * reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check runs on the class, not the value. If the receipt model is neither
                 // Parcelable nor Serializable, reading arguments throws every time.

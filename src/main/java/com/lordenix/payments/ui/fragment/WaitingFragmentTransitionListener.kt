@@ -6,7 +6,7 @@ import androidx.transition.Transition
  * Adapts a plain callback to TransitionListener; only the end of a transition fires it, so a
  * cancelled transition never calls onAnimationCompleted.
  */
-private class WaitingFragmentTransitionListener(private val onAnimationCompleted: () -> Unit):
+internal class WaitingFragmentTransitionListener(private val onAnimationCompleted: () -> Unit):
     Transition.TransitionListener {
     override fun onTransitionStart(transition: Transition) {
     }

@@ -6,7 +6,7 @@ import com.lordenix.payments.data.remote.request.WidgetTokenRequestModel
 import com.lordenix.payments.ui.dialog.AuroAlertDialog
 import java.security.KeyPair
 
-private fun WaitingFragment.observeWidgetToken(request: WidgetTokenRequestModel, rsaKey: KeyPair) {
+internal fun WaitingFragment.observeWidgetToken(request: WidgetTokenRequestModel, rsaKey: KeyPair) {
     // Observing with viewLifecycleOwner stops delivery once the fragment's view is destroyed, so
     // dialogs are not shown on a dead view.
     viewModel.generateWidgetToken(request).observe(viewLifecycleOwner) { handleTokenResult(result = it,  rsaKey = rsaKey) }
