@@ -4,13 +4,17 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import com.lordenix.payments.data.remote.response.PaymentReceiptResponseModel
 import com.lordenix.payments.domain.service.CustomerProfile
 import com.lordenix.payments.domain.service.MerchantProfile
 import com.lordenix.payments.stubs.GatewayStub
 import com.lordenix.payments.ui.PaymentActivity
 import com.lordenix.payments.util.Util
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -50,6 +54,22 @@ abstract class PaymentFlowTest {
             Thread.sleep(5)
         }
     }
+
+    /** Waits for the home screen's payment methods, then opens a method's card. */
+    protected fun openMethod(activity: Activity, cardId: Int) {
+        waitUntil("the payment methods") { activity.isShown(R.id.scrollView4) }
+        activity.findViewById<View>(cardId)!!.findViewById<View>(R.id.container)!!.performClick()
+    }
+
+    /** The customer completes the bank page that the payment screen opened, as a browser would. */
+    protected fun completeBankPage(activity: Activity) {
+        fun url() = activity.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
+        waitUntil("the bank page") { url() != null }
+        OkHttpClient().newCall(Request.Builder().url(url()!!).build()).execute().close()
+    }
+
+    protected fun receiptOf(activity: Activity) =
+        shadowOf(activity).resultIntent.getSerializableExtra(LordeNix.SERVICE_RESULT) as PaymentReceiptResponseModel
 
     protected fun Activity.isShown(id: Int) = findViewById<View>(id)?.visibility == View.VISIBLE
 
