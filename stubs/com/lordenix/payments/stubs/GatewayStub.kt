@@ -52,6 +52,9 @@ class GatewayStub : Dispatcher() {
     /** The base URL to set as Util.baseUrl. */
     val url: String get() = server.url("/").toString()
 
+    /** The payments made so far, as the customer's bank or UPI app knows them. */
+    val paymentIds: Set<String> get() = payments.keys
+
     fun start(): GatewayStub {
         server.dispatcher = this
         server.start()
