@@ -16,6 +16,7 @@ import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +67,14 @@ abstract class PaymentFlowTest {
         fun url() = activity.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
         waitUntil("the bank page") { url() != null }
         OkHttpClient().newCall(Request.Builder().url(url()!!).build()).execute().close()
+    }
+
+    /** OK on the outcome dialog hands the receipt back to the merchant app. */
+    protected fun receiptAfterOk(activity: Activity, outcome: Dialog): PaymentReceiptResponseModel {
+        outcome.click(R.id.buttonOk)
+        waitUntil("the result") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return receiptOf(activity)
     }
 
     protected fun receiptOf(activity: Activity) =

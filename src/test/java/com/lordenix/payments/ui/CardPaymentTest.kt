@@ -42,11 +42,7 @@ class CardPaymentTest : PaymentFlowTest() {
         completeBankPage(activity)
         val success = waitForDialogWith(R.id.tvMoreDetail)
         assertEquals("You paid ₹ 1,275.00 to Lotus Books", success.textOf(R.id.tvSuccessDesc))
-        success.click(R.id.buttonOk)
-
-        waitUntil("the result") { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val receipt = receiptOf(activity)
+        val receipt = receiptAfterOk(activity, success)
         assertEquals(PaymentStatus.Authorized.value, receipt.transactionStatus)
         assertEquals("ORDER-7", receipt.orderId)
         assertEquals(1275.0, receipt.totalAmount, 0.001)
@@ -61,11 +57,7 @@ class CardPaymentTest : PaymentFlowTest() {
         completeBankPage(activity)
         val failed = waitForDialogWith(R.id.tvFailureReason)
         assertEquals("The amount is above this merchant's limit", failed.textOf(R.id.tvFailureReason))
-        failed.click(R.id.buttonOk)
-
-        waitUntil("the result") { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(PaymentStatus.Failed.value, receiptOf(activity).transactionStatus)
+        assertEquals(PaymentStatus.Failed.value, receiptAfterOk(activity, failed).transactionStatus)
     }
 
     @Test fun cardFieldsAreCheckedInTurn() {

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NetBankingAndWalletTest : PaymentFlowTest() {
@@ -23,10 +22,7 @@ class NetBankingAndWalletTest : PaymentFlowTest() {
 
     private fun finishPayment(activity: Activity): Int {
         completeBankPage(activity)
-        waitForDialogWith(R.id.tvMoreDetail).click(R.id.buttonOk)
-        waitUntil("the result") { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        return receiptOf(activity).transactionStatus
+        return receiptAfterOk(activity, waitForDialogWith(R.id.tvMoreDetail)).transactionStatus
     }
 
     @Test fun netBankingThroughAQuickPickReturnsTheReceipt() {

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputEditText
 import com.lordenix.payments.PaymentFlowTest
 import com.lordenix.payments.R
@@ -34,7 +35,7 @@ class UpiPaymentTest : PaymentFlowTest() {
         if (chip != null) {
             val chips = sheet.findViewById<RecyclerView>(R.id.recyclerViewUPIChip)!!
             chips.measure(0, 0); chips.layout(0, 0, 4000, 200)
-            (0 until chips.childCount).map { chips.getChildAt(it) as com.google.android.material.chip.Chip }
+            (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
                 .first { it.text == chip }.performClick()
         }
         sheet.click(R.id.tvVerifyUPI)
@@ -60,11 +61,9 @@ class UpiPaymentTest : PaymentFlowTest() {
         OkHttpClient().newCall(Request.Builder().url(gateway.url + "secure/payments/dummy/updatestatus")
             .put(approval.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
-        waitForDialogWith(R.id.tvMoreDetail).click(R.id.buttonOk)
-        waitUntil("the result") { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(PaymentStatus.Authorized.value, receiptOf(activity).transactionStatus)
-        assertEquals("UPI asha@oksbi", receiptOf(activity).paymentMethod)
+        val receipt = receiptAfterOk(activity, waitForDialogWith(R.id.tvMoreDetail))
+        assertEquals(PaymentStatus.Authorized.value, receipt.transactionStatus)
+        assertEquals("UPI asha@oksbi", receipt.paymentMethod)
     }
 
     @Test fun invalidUpiIdCannotBePaid() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.lordenix.payments.R
 import com.lordenix.payments.data.DataResult
@@ -57,31 +58,22 @@ class HomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getSettings(SettingRequestModel(serviceRequest.requestType.value, serviceRequest.merchantID))
-            .observe(viewLifecycleOwner) { result ->
-                when (result) {
-                    is DataResult.Success -> {
-                        setMerchantSetting(result.data)
-                        loadSubProcessMethods(result.data)
-                    }
-                    is DataResult.Error -> showLoadError(result.errorModel)
-                    is DataResult.NetworkException -> showLoadError(null)
-                }
+            .whenLoaded { settings ->
+                setMerchantSetting(settings)
+                // The banks and wallets that the merchant offers
+                viewModel.getSubProcessMethods(Util.getSubProcessMethodsEndPoint(settings.merchant.merchantId))
+                    .whenLoaded { showPaymentMethods(settings, it) }
             }
     }
 
-    /**
-     * The banks and wallets that the merchant offers.
-     */
-    private fun loadSubProcessMethods(settings: SettingResponseModel) {
-        viewModel.getSubProcessMethods(Util.getSubProcessMethodsEndPoint(settings.merchant.merchantId))
-            .observe(viewLifecycleOwner) { result ->
-                when (result) {
-                    is DataResult.Success -> showPaymentMethods(settings, result.data)
-                    is DataResult.Error -> showLoadError(result.errorModel)
-                    is DataResult.NetworkException -> showLoadError(null)
-                }
+    private fun <T> LiveData<DataResult<T>>.whenLoaded(onLoaded: (T) -> Unit) =
+        observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is DataResult.Success -> onLoaded(result.data)
+                is DataResult.Error -> showLoadError(result.errorModel)
+                is DataResult.NetworkException -> showLoadError(null)
             }
-    }
+        }
 
     private fun showPaymentMethods(settings: SettingResponseModel, subProcessMethods: List<SubProcessResponseModel>) {
         val allowed = settings.allowedProcessMethods.map { it.processMethod }
