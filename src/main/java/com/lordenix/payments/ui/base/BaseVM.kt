@@ -87,7 +87,8 @@ abstract class BaseVM : ViewModel() {
                     if (!isSilent) {
                         setViewModelState(false)
                     }   //  Stop Loading
-                    _apiErrorProvider.postValue(Event(Pair(result.statusCode, result.errorModel ?: ErrorModel(result.statusCode, null, null, null))))
+                    val errorModel = result.errorModel ?: ErrorModel(result.statusCode, null, null, null)
+                    _apiErrorProvider.postValue(Event(Pair(result.statusCode, errorModel)))
                 }
                 is DataResult.Success -> {
                     if (!isSilent) {
