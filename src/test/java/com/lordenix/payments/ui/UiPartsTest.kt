@@ -2,6 +2,8 @@ package com.lordenix.payments.ui
 
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -12,11 +14,13 @@ import com.lordenix.payments.ui.base.VMHelper
 import com.lordenix.payments.ui.widgets.CountDownClock
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class UiPartsTest {
@@ -24,13 +28,23 @@ class UiPartsTest {
 
     private fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    private fun CountDownClock.shown() = listOf(R.id.firstDigitMinute, R.id.secondDigitMinute, R.id.digitsSplitter,
-        R.id.firstDigitSecond, R.id.secondDigitSecond).joinToString("") {
-        (findViewById<android.view.View>(it)!!.findViewById<TextView>(R.id.frontUpperText) ?: findViewById<TextView>(it)!!).text
+    private fun CountDownClock.parts() = listOf(R.id.firstDigitMinute, R.id.secondDigitMinute, R.id.digitsSplitter,
+        R.id.firstDigitSecond, R.id.secondDigitSecond).map { findViewById<View>(it)!! }
+
+    private fun CountDownClock.shown() = parts().joinToString("") {
+        (it.findViewById<TextView>(R.id.frontUpperText) ?: it as TextView).text
     }
 
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     @Test fun countDownClockShowsMinutesAndSecondsAndFinishesOnlyWhenTimeRunsOut() {
         val clock = CountDownClock(context)
+        val screen = context.resources.displayMetrics
+        clock.measure(MeasureSpec.makeMeasureSpec(screen.widthPixels, MeasureSpec.AT_MOST),
+            MeasureSpec.makeMeasureSpec(screen.heightPixels, MeasureSpec.AT_MOST))
+        clock.layout(0, 0, clock.measuredWidth, clock.measuredHeight)
+        val parts = clock.parts()
+        assertTrue(parts.first().width > 0 && parts.zipWithNext().all { (a, b) -> a.right <= b.left && b.width > 0 })
+        assertTrue(parts.last().right <= clock.width && clock.width < screen.widthPixels)
         val calls = mutableListOf<String>()
         clock.setCountdownListener(object : CountDownClock.CountdownCallBack {
             override fun countdownAboutToFinish() { calls += "aboutToFinish" }
