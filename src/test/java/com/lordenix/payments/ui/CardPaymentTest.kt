@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.lordenix.payments.PaymentFlowTest
@@ -11,6 +12,7 @@ import com.lordenix.payments.R
 import com.lordenix.payments.domain.enums.PaymentStatus
 import com.lordenix.payments.ui.widgets.LordeNixButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,23 @@ class CardPaymentTest : PaymentFlowTest() {
         val failed = waitForDialogWith(R.id.tvFailureReason)
         assertEquals("The amount is above this merchant's limit", failed.textOf(R.id.tvFailureReason))
         assertEquals(PaymentStatus.Failed.value, receiptAfterOk(activity, failed).transactionStatus)
+    }
+
+    @Test fun payStaysLoadingFromTheCardLookupUntilTheFeeArrives() {
+        val activity = startPayment().get()
+        openMethod(activity, R.id.layoutCreditDebitCard)
+        val sheet = waitForDialogWith(R.id.textInputCardNo)
+        val pay = sheet.findViewById<LordeNixButton>(R.id.buttonPay)!!
+        sheet.type(R.id.textInputCardNo, "4111111111111111")
+        // one main-looper task at a time, so the state between the lookup and the fee is seen
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 15_000
+        while (pay.text != "Pay ₹ 1,275.00") {
+            assertFalse("Pay is enabled before the card's fee has arrived", pay.isEnabled)
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for the card's fee" }
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        assertTrue(pay.isEnabled)
     }
 
     @Test fun cardFieldsAreCheckedInTurn() {

@@ -76,4 +76,44 @@ class ReceiptAndCancelTest : PaymentFlowTest() {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
+
+    /** Past the waiting screen's one-second delay, and long enough for a request to be answered. */
+    private fun waitOneSecondAndMore() {
+        val end = System.currentTimeMillis() + 1500
+        waitUntil("the time") { System.currentTimeMillis() > end }
+    }
+
+    @Test fun leavingTheWaitingScreenBeforeThePaymentIsSentSendsNone() {
+        val controller = startPayment()
+        payByCard(controller.get())
+        waitUntil("the waiting screen") { controller.get().isShown(R.id.layoutInitialize) }
+        controller.get().onBackPressed()
+        waitForDialogWith(R.id.buttonNegative).click(R.id.buttonPositive)
+        controller.pause().stop().destroy()
+        // a crash on the main thread, as the app would have it
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            waitOneSecondAndMore()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(gateway.paymentIds.isEmpty())
+    }
+
+    @Test fun waitingScreenRecreatedWithoutMerchantSettingsSaysSoAndSendsNoPayment() {
+        val controller = startPayment()
+        payByCard(controller.get())
+        waitUntil("the bank page") { controller.get().isShown(R.id.layoutWebViewContainer) }
+        controller.recreate()
+        val dialog = waitForDialogWith(R.id.buttonPositive)
+        assertEquals("Unable to get the merchant settings.", dialog.textOf(R.id.tvContent))
+        waitOneSecondAndMore()
+        assertEquals(1, gateway.paymentIds.size)
+        dialog.click(R.id.buttonPositive)
+        assertTrue(controller.get().isFinishing)
+    }
 }

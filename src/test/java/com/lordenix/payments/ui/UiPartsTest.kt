@@ -71,7 +71,7 @@ class UiPartsTest {
             override fun getLifecycle(): Lifecycle = LifecycleRegistry(this)
         }
         val shown = mutableListOf<String>()
-        val helper = VMHelper(owner, context)
+        val helper = VMHelper({ owner }, context)
         helper.handleApiError(Pair(402, ErrorModel(402, "Card declined", null, null))) { shown += it }
         helper.handleApiError(Pair(500, ErrorModel(500, null, null, null))) { shown += it }
         assertEquals(listOf("Card declined", context.getString(R.string.str_ap_something_went_wrong)), shown)

@@ -4,6 +4,7 @@ import com.lordenix.payments.data.DataResult
 import com.lordenix.payments.data.remote.response.ErrorModel
 import com.lordenix.payments.util.Util
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.coroutines.CoroutinesResponseCallAdapterFactory
 import java.util.concurrent.TimeUnit
@@ -38,11 +39,15 @@ abstract class BaseRepository {
 
        private fun errorModelMapper(errorBody: ResponseBody?, statusCode: Int): ErrorModel {
 
-        // A null or blank error body becomes an ErrorModel with only the status code set, so
-        // callers always get a non-null model.
+        // A null or blank error body, or one that isn't JSON such as an HTML error page, becomes
+        // an ErrorModel with only the status code set, so callers always get a non-null model.
         val errorBodyString = errorBody?.string().orEmpty()
         return if (errorBodyString.isNotBlank()) {
-            val errorModel = Gson().fromJson(errorBodyString, ErrorModel::class.java)
+            val errorModel = try {
+                Gson().fromJson(errorBodyString, ErrorModel::class.java)
+            } catch (e: JsonParseException) {
+                ErrorModel(statusCode, null, null, null)
+            }
             // The status from the response overrides whatever the body's JSON held, so the model
             // matches the real HTTP code.
             errorModel.statusCode = statusCode

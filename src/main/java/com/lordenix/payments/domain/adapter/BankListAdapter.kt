@@ -26,7 +26,8 @@ internal class BankListAdapter(
      */
     private val filteredList = list.toMutableList()
     private var selectedBinding: LayoutBankItemBinding? = null
-    private var selectedItem: BankModel? = null
+    internal var selectedItem: BankModel? = null
+        private set
     /**
      * These stay empty until setConvenienceFee or setConvenienceFeeError is called, so a row bound
      * before then shows blank text.

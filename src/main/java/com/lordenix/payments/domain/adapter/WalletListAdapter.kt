@@ -22,7 +22,8 @@ internal class WalletListAdapter(
 ) : RecyclerView.Adapter<WalletListAdapter.ViewHolder>() {
 
     private val filteredList = list.toMutableList()
-    private var selectedItem: WalletModel? = null
+    internal var selectedItem: WalletModel? = null
+        private set
     private var isFeeLoaded = false
     private var isConvenienceFeeError = false
     private var feeDescription = ""

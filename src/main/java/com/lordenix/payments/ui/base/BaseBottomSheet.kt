@@ -17,7 +17,7 @@ abstract class BaseBottomSheet {
      * construction when a subclass has not yet set them.
      */
     private val vmHelper by lazy {
-        VMHelper(lifeCycleOwner, hostContext)
+        VMHelper({ lifeCycleOwner }, hostContext)
     }
 
     abstract val lifeCycleOwner: LifecycleOwner

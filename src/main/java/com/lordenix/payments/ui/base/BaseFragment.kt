@@ -54,9 +54,9 @@ abstract class BaseFragment : Fragment() {
      * exist; the first add...Consumer call must come after onCreateView.
      */
     private val vmHelper by lazy {
-        // The helper keeps the first view lifecycle owner it sees, so after the view is destroyed
-        // and recreated the consumers stay bound to the old one.
-        VMHelper(viewLifecycleOwner, requireContext())
+        // The helper asks for the view lifecycle owner on each add, so after the view is destroyed
+        // and recreated the consumers bind to the new one.
+        VMHelper({ viewLifecycleOwner }, requireContext())
     }
 
     fun addNetworkExceptionConsumer(networkException: LiveData<Event<Throwable>>) {

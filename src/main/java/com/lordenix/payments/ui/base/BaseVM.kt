@@ -111,14 +111,15 @@ abstract class BaseVM : ViewModel() {
      */
     protected fun <T> getResult(resultData: suspend () -> DataResult<T>): LiveData<DataResult<T>> {
         return liveData(dispatcher) {
-            if (!disableStateNotifier) {
+            val isSilent = disableStateNotifier
+            if (!isSilent) {
                 setViewModelState(true)
             }   //  Start Loading
             disableStateNotifier = false
             emit(resultData.invoke())
-            // Runs even when loading was never started for a silenced call, so observers may see a
-            // stop without a start.
-            setViewModelState(false)    //  Stop Loading
+            if (!isSilent) {
+                setViewModelState(false)
+            }   //  Stop Loading
         }
     }
 }

@@ -14,7 +14,7 @@ import com.lordenix.payments.util.Event
  * Shows what a view model reports: its loading state as a progress dialog, its messages as an
  * alert or a toast, and API errors and network exceptions through the show functions it is given.
  */
-class VMHelper(private val lifecycleOwner: LifecycleOwner, private val context: Context) {
+class VMHelper(private val lifecycleOwner: () -> LifecycleOwner, private val context: Context) {
 
     private val progressDialog by lazy { AuroProgressDialog(context) }
 
@@ -22,7 +22,7 @@ class VMHelper(private val lifecycleOwner: LifecycleOwner, private val context: 
      * Each event reaches the consumer once, however often the observer is re-attached.
      */
     private fun <T> consume(liveData: LiveData<Event<T>>, consumer: (T) -> Unit) {
-        liveData.observe(lifecycleOwner) { event -> event.getContentIfNotHandled()?.let(consumer) }
+        liveData.observe(lifecycleOwner()) { event -> event.getContentIfNotHandled()?.let(consumer) }
     }
 
     fun addNetworkExceptionConsumer(networkException: LiveData<Event<Throwable>>, consumer: (Throwable) -> Unit) =

@@ -612,6 +612,10 @@ class CardBottomSheet(
         viewModel.disableViewModelStateNotifier()
 
         viewModel.cardBinLookup(cardNo).observe(host.viewLifecycleOwner) { result ->
+            // Runs before the result branches so the pay button never stays in its loading state
+            // after the lookup returns, while a fee fetch that a valid card starts keeps it loading.
+            binding.buttonPay.setLoading(false)
+
             when (result) {
 
                 is DataResult.Error -> {
@@ -641,10 +645,6 @@ class CardBottomSheet(
                     }
                 }
             }
-
-            // Runs after every result branch so the pay button never stays in its loading state
-            // after the lookup returns.
-            binding.buttonPay.setLoading(false)
         }
     }
 

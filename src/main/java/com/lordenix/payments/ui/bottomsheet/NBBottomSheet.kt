@@ -170,6 +170,8 @@ class NBBottomSheet(
     private fun setupBankListAdapter(enabledBanksList: List<BankModel>) {
         bankListAdapter = BankListAdapter(enabledBanksList, onSelection = { bankDetail, index ->
             getBankConvenienceFeeForAdapter(paymentCode = bankDetail.bankId) { fee, isError ->
+                // A reply for a bank that is no longer selected in the list is dropped.
+                if (bankListAdapter.selectedItem?.bankId != bankDetail.bankId) return@getBankConvenienceFeeForAdapter
                 val layoutManager =
                     layoutNetBankingBottomSheetBinding.recyclerView.layoutManager as LinearLayoutManager
 
@@ -177,8 +179,9 @@ class NBBottomSheet(
 
                 layoutManager.scrollToPositionWithOffset(index, 0)
 
-                // On error, the pay label shows the base amount and grossAmount is left as it was.
+                // On error, the pay label and grossAmount fall back to the base amount.
                 if (isError) {
+                    grossAmount = serviceRequest.amount
                     bankListAdapter.setConvenienceFeeError(String.format(requireContext().getString(R.string.str_format_ap_pay_), Util.getCurrencyPrefixedAmount(serviceRequest.amount, serviceRequest.country)))
                 } else if (fee > 0.0) {
                     grossAmount = serviceRequest.amount + fee
@@ -260,10 +263,11 @@ class NBBottomSheet(
     }
 
     private fun initializeListeners() {
-        // Pays with the last bank confirmed on the card. Hiding the confirmation does not clear
-        // selectedBank.
+        // Pays with the last bank confirmed on the card, at its own fee, whatever the list set.
+        // Hiding the confirmation does not clear selectedBank.
         binding.buttonBankPay.setOnClickListener {
             selectedBank?.let {
+                grossAmount = serviceRequest.amount + convenienceFee
                 prepareNetBankingPaymentRequest(it.bankId)
             } ?: run {
                 Toast.makeText(
@@ -483,8 +487,9 @@ class NBBottomSheet(
                 amount = serviceRequest.amount,
             ),
         ).observe(host.viewLifecycleOwner) {
-            // Other result types are ignored, so the pay button stays loading until success, error
-            // or a network exception.
+            // A reply for a bank that is no longer selected is dropped. Other result types are
+            // ignored, so the pay button stays loading until success, error or a network exception.
+            if (selectedBank?.bankId != paymentCode) return@observe
             when (it) {
                 is DataResult.Success -> {
                     it.data?.let { dataConvenienceFeeResponseModel ->

@@ -144,6 +144,8 @@ class WalletBottomSheet(private val host: Fragment,
         listAdapter = WalletListAdapter(enabledWalletsList,
             onItemSelection = { cardDetail, position ->
                 getWalletConvenienceFeeForAdapter(cardDetail.id){fee,error->
+                    // A reply for a wallet that is no longer selected in the list is dropped.
+                    if(listAdapter.selectedItem?.id != cardDetail.id) return@getWalletConvenienceFeeForAdapter
                     val layoutManager = layoutBottomSheetBinding.recyclerView.layoutManager as LinearLayoutManager
                     // Redraws the tapped row and scrolls it to the top, so its fee line is in
                     // view.
@@ -204,10 +206,11 @@ class WalletBottomSheet(private val host: Fragment,
         bottomSheet.behavior.peekHeight = height
     }
     private fun initializeListeners() {
-        // Pay submits only after a wallet has been picked from the tiles. Otherwise a toast is
-        // shown.
+        // Pay submits only after a wallet has been picked from the tiles, at that wallet's own
+        // fee. Otherwise a toast is shown.
         binding.buttonPay.setOnClickListener {
             selectedWallet?.let {
+                grossAmount = serviceRequest.amount + convenienceFee
                 prepareWalletPaymentRequest(it.id)
             }?: run {
                 Toast.makeText(requireContext(),requireContext().getString(R.string.str_ap_unknown_wallet_selected),Toast.LENGTH_SHORT).show()
@@ -402,6 +405,8 @@ class WalletBottomSheet(private val host: Fragment,
             processMethod = ProcessMethod.Wallets.value.toString(),
             request = ConvenienceFeeRequestModel(amount = serviceRequest.amount,walletProvider = paymentCode)
         ).observe(host.viewLifecycleOwner){
+            // A reply for a wallet that is no longer selected is dropped.
+            if (selectedWallet?.id != paymentCode) return@observe
             when (it) {
                 is DataResult.Success -> {
                     // A Success with no body is treated as a zero fee, not as an error.

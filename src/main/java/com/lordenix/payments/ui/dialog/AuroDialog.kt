@@ -24,9 +24,9 @@ class AuroDialog(context: Context) {
 
     /**
      * Kept in field only so the property can be read back; the dialog itself holds the real
-     * setting.
+     * setting, which starts cancelable.
      */
-    var cancelable: Boolean = false
+    var cancelable: Boolean = true
         set(value) {
             alertDialog.setCancelable(value)
             field = value

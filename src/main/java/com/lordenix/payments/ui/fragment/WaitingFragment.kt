@@ -21,6 +21,7 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
@@ -103,9 +104,8 @@ class WaitingFragment : BaseFragment() {
      */
     private fun initializations() {
         hideToolbar()
-        // If merchant settings are missing, a dialog is shown but setup carries on;
-        // merchantSettingNonNull then stays uninitialised, and any later use throws
-        // UninitializedPropertyAccessException.
+        // If merchant settings are missing, a dialog is shown and setup carries on, but the payment
+        // is not started, since it needs merchantSettingNonNull.
         checkMerchantSettings()
         addViewModelMessageConsumer(viewModel.viewModelMessage)
         addNetworkExceptionConsumer(viewModel.networkExceptionProvider)
@@ -119,7 +119,7 @@ class WaitingFragment : BaseFragment() {
         processMethod =
             WaitingFragmentArgs.fromBundle(requireArguments()).processMethod
         binding.imgBack.setOnClickListener { shouldGoBack() }
-        initializePayment()
+        if (::merchantSettingNonNull.isInitialized) initializePayment()
     }
 
     private fun initializePayment() {
@@ -153,9 +153,9 @@ class WaitingFragment : BaseFragment() {
                 return
             }
         }
-        // Waits one second on the main thread before sending the payment request; this scope is
-        // not tied to the fragment lifecycle, so the call can still run after the view is gone.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Waits one second on the main thread before sending the payment request; the scope is
+        // the view's, so nothing is sent once the view is gone.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
             initializePaymentRequest()
         }
@@ -774,12 +774,11 @@ class WaitingFragment : BaseFragment() {
                 )
             )
         successBinding.tvSuccessDesc.text = paidAmount
-        // Shows the first 14 characters followed by "..."; subSequence throws if the id is shorter
-        // than 14 characters, unlike ellipsizeString used in the other dialogs.
+        // Shows the first 14 characters (all of a shorter id) followed by "...".
         successBinding.tvTransactionId.text =
             String.format(
                 getString(R.string.str_format_ap_string_string),
-                transactionId.subSequence(0, 14), "..."
+                transactionId.take(14), "..."
             )
         successBinding.imgCopy.setOnClickListener {
             val clipboard =

@@ -37,6 +37,7 @@ class PaymentFormRepoTest {
         server.enqueue(MockResponse().setResponseCode(401)
             .setBody("""{"statusCode":200,"message":"Unknown token","description":"No merchant"}"""))
         server.enqueue(MockResponse().setResponseCode(503))
+        server.enqueue(MockResponse().setResponseCode(502).setBody("<html><body>Bad gateway</body></html>"))
         val withBody = repo.getSubProcessMethods("secure/x") as DataResult.Error
         assertEquals(401, withBody.statusCode)
         assertEquals(401, withBody.errorModel!!.statusCode)
@@ -44,6 +45,9 @@ class PaymentFormRepoTest {
         val empty = repo.getSubProcessMethods("secure/x") as DataResult.Error
         assertEquals(503, empty.errorModel!!.statusCode)
         assertNull(empty.errorModel!!.message)
+        val page = repo.getSubProcessMethods("secure/x") as DataResult.Error
+        assertEquals(502, page.errorModel!!.statusCode)
+        assertNull(page.errorModel!!.message)
     }
 
     @Test fun connectionFailureIsANetworkException() = runBlocking {
