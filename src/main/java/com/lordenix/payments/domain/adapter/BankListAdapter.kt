@@ -16,8 +16,8 @@ import com.lordenix.payments.databinding.LayoutBankItemBinding
 @SuppressLint("NotifyDataSetChanged")
 internal class BankListAdapter(
     private val list: List<BankModel>,
-    private val onSelection: (x: BankModel, y: Int) -> Unit,
-    private val onBankPay: (x: BankModel) -> Unit,
+    private val onSelection: (bank: BankModel, position: Int) -> Unit,
+    private val onBankPay: (bank: BankModel) -> Unit,
     private val onNoRecordStateListener: (enable: Boolean) -> Unit
 ) : RecyclerView.Adapter<BankListAdapter.ViewHolder>() {
 

@@ -800,7 +800,7 @@ class WaitingFragment : BaseFragment() {
             dialog.dismiss()
             // The OK button returns the result through setPaymentResult; if no receipt is passed
             // in, it fetches one first and sends nothing if that fetch fails.
-            sentPaymentResult(transactionId, paymentReceipt)
+            sendPaymentResult(transactionId, paymentReceipt)
         }
         successBinding.tvMoreDetail.setOnClickListener {
             dialog.dismiss()
@@ -871,7 +871,7 @@ class WaitingFragment : BaseFragment() {
         }
     }
 
-    private fun sentPaymentResult(transactionId: String, paymentReceipt: PaymentReceiptResponseModel?) {
+    private fun sendPaymentResult(transactionId: String, paymentReceipt: PaymentReceiptResponseModel?) {
         if (paymentReceipt != null) {
             setPaymentResult(paymentReceipt)
         } else {
@@ -960,7 +960,7 @@ class WaitingFragment : BaseFragment() {
         }
         failedBinding.buttonOk.setOnClickListener {
             dialog.dismiss()
-            sentPaymentResult(transactionId, paymentReceipt)
+            sendPaymentResult(transactionId, paymentReceipt)
         }
         dialog.apply {
             setView(failedBinding.root)
@@ -1005,18 +1005,18 @@ class WaitingFragment : BaseFragment() {
     /**
      * Build url for OTP page.
      */
-    private fun buildOtpUrl(cardPaymentRequestModel: PaymentResponseModel): String {
+    private fun buildOtpUrl(paymentResponse: PaymentResponseModel): String {
         // The URL is responseMessage/merchantId/source/paymentId/serviceMerchantId/encodedToken;
         // only the token is URL-encoded, so the other segments must not hold characters that need
         // escaping.
         val url =
-            StringBuffer(cardPaymentRequestModel.responseMessage)
+            StringBuffer(paymentResponse.responseMessage)
                 .append("/")
                 .append(merchantSettingNonNull.merchant.merchantId)
                 .append("/")
                 .append(SourceType.None.value)
                 .append("/")
-                .append(cardPaymentRequestModel.paymentId)
+                .append(paymentResponse.paymentId)
                 .append("/")
                 .append(serviceRequest.merchantID)
                 .append("/")
