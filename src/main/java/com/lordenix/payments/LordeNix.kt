@@ -8,7 +8,6 @@ import com.lordenix.payments.domain.service.CustomerProfile
 import com.lordenix.payments.domain.service.MerchantProfile
 import com.lordenix.payments.domain.service.ServiceRequest
 import com.lordenix.payments.ui.PaymentActivity
-import java.io.Serializable
 import java.util.UUID
 
 class LordeNix {
@@ -50,10 +49,9 @@ class LordeNix {
             // screen can be injected once the caller starts it.
             DaggerInjector.buildComponent(activity)
             // The caller must start this intent itself; nothing is launched here. The request
-            // travels as the "request" extra, cast to Serializable so putExtra takes that
-            // overload.
+            // travels as the Serializable "request" extra.
             return Intent(activity, PaymentActivity::class.java)
-                .putExtra("request", serviceRequest as Serializable)
+                .putExtra("request", serviceRequest)
         }
     }
 }

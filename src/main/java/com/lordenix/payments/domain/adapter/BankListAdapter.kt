@@ -91,9 +91,9 @@ internal class BankListAdapter(
                         // waits until the expand animation finishes. A cancelled transition never
                         // reports the selection.
                         TransitionManager.beginDelayedTransition(
-                            binding.root as ViewGroup?,
+                            binding.root,
                             AutoTransition().apply {
-                                this.addListener(object : Transition.TransitionListener {
+                                addListener(object : Transition.TransitionListener {
                                     override fun onTransitionEnd(transition: Transition) {
                                         onSelection(item, position)
                                     }
@@ -121,9 +121,9 @@ internal class BankListAdapter(
                     // setConvenienceFeeError supplies the amounts.
                     binding.buttonBankPay.setLoading(true)
                     TransitionManager.beginDelayedTransition(
-                        binding.root as ViewGroup?,
+                        binding.root,
                         AutoTransition().apply {
-                            this.addListener(object : Transition.TransitionListener {
+                            addListener(object : Transition.TransitionListener {
                                 override fun onTransitionEnd(transition: Transition) {
                                     onSelection(item, position)
                                 }

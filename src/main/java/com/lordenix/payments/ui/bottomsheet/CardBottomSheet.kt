@@ -14,8 +14,6 @@ import com.lordenix.payments.R
 import com.lordenix.payments.data.DataResult
 import com.lordenix.payments.data.remote.request.ConvenienceFeeRequestModel
 import com.lordenix.payments.data.remote.request.PaymentRequestModel
-import com.lordenix.payments.data.remote.response.CardBinLookupResponseModel
-import com.lordenix.payments.data.remote.response.ConvenienceFeeResponseModel
 import com.lordenix.payments.data.remote.response.SettingResponseModel
 import com.lordenix.payments.databinding.LayoutCardBottomSheetBinding
 import com.lordenix.payments.di.DaggerInjector
@@ -577,8 +575,7 @@ class CardBottomSheet(
                     // A success with null data leaves the button loading and skips onSuccess, so
                     // the second validation pass does not run.
                     if (result.data != null) {
-                        val data = result.data as ConvenienceFeeResponseModel
-                        applyCardConvenienceFee(data.convenienceFee)
+                        applyCardConvenienceFee(result.data.convenienceFee)
                         onSuccess()
                     }
                 }
@@ -634,7 +631,7 @@ class CardBottomSheet(
 
                 is DataResult.Success -> {
 
-                    if (result.data != null && (result.data as CardBinLookupResponseModel).isValid) {
+                    if (result.data != null && result.data.isValid) {
                         isCardLookupValid = true
                         binding.textInputLayoutCardNo.isErrorEnabled = false
                         onValidationResult(true, cardNo)
@@ -683,7 +680,7 @@ class CardBottomSheet(
         // gives a gross of 102.5 shown on the button.
         if (fee > 0) {
             convenienceFee = fee
-            grossAmount = (serviceRequest.amount + fee)
+            grossAmount = serviceRequest.amount + fee
 
             binding.tvConvenienceFree.visibility = View.VISIBLE
             binding.tvConvenienceFree.text = String.format(

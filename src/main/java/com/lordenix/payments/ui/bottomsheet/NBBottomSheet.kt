@@ -9,7 +9,6 @@ import android.transition.Transition
 import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -357,12 +356,12 @@ class NBBottomSheet(
             binding.imgBankIcon.setImageResource(it.imageRID)
             binding.tvBankName.text = it.bankName
             // beginDelayedTransition must come before the visibility changes so they are animated.
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, autoTransition)
+            TransitionManager.beginDelayedTransition(binding.root, autoTransition)
             binding.materialCardBankConfirm.visibility = View.VISIBLE
             binding.imgBankIcon.visibility = View.VISIBLE
             binding.tvBankName.visibility = View.VISIBLE
         } ?: run {
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, autoTransition)
+            TransitionManager.beginDelayedTransition(binding.root, autoTransition)
             binding.imgBankIcon.visibility = View.GONE
             binding.tvBankName.visibility = View.GONE
             binding.materialCardBankConfirm.visibility = View.GONE
@@ -387,7 +386,7 @@ class NBBottomSheet(
     }
 
     private fun hideBankPaymentConfirmation() {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, AutoTransition())
+        TransitionManager.beginDelayedTransition(binding.root, AutoTransition())
         binding.materialCardBankConfirm.visibility = View.GONE
         binding.imgBankIcon.visibility = View.GONE
         binding.tvBankName.visibility = View.GONE

@@ -9,7 +9,6 @@ import android.transition.Transition
 import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -160,7 +159,7 @@ class WalletBottomSheet(private val host: Fragment,
                         // For example, an amount of 100.0 and a fee of 2.5 give a grossAmount of
                         // 102.5.
                         grossAmount = serviceRequest.amount+fee
-                        listAdapter.setConvenienceFee("${String.format(requireContext().getString(R.string.str_format_ap_convenience_fee_of_),Util.getCurrencyPrefixedAmount(fee,serviceRequest.country))}",
+                        listAdapter.setConvenienceFee(String.format(requireContext().getString(R.string.str_format_ap_convenience_fee_of_),Util.getCurrencyPrefixedAmount(fee,serviceRequest.country)),
                             String.format(requireContext().getString(R.string.str_format_ap_pay_),Util.getCurrencyPrefixedAmount(grossAmount,serviceRequest.country)))
                     }else{
                         grossAmount = serviceRequest.amount
@@ -188,8 +187,7 @@ class WalletBottomSheet(private val host: Fragment,
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke re-filters the adapter with the full current text.
-                val filterCode = s
-                listAdapter.filter(filterCode)
+                listAdapter.filter(s)
             }
             override fun afterTextChanged(s: Editable?) { }
             })
@@ -288,14 +286,14 @@ class WalletBottomSheet(private val host: Fragment,
             binding.imgSelectedItemIcon.setImageResource(selectedWallet?.resourceId!!)
             binding.tvSelectedItemName.text = selectedWallet?.name
             // Apply the transition to the root view of the card
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.root, transition)
 
             binding.materialCardConfirm.visibility = View.VISIBLE
             binding.imgSelectedItemIcon.visibility = View.VISIBLE
             binding.tvSelectedItemName.visibility = View.VISIBLE
         }else{
             // Apply the transition to the root view of the card
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.root, transition)
 
             binding.imgSelectedItemIcon.visibility = View.GONE
             binding.tvSelectedItemName.visibility = View.GONE
@@ -321,7 +319,7 @@ class WalletBottomSheet(private val host: Fragment,
         }
     }
     private fun hideWalletPaymentConfirmation() {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, AutoTransition())
+        TransitionManager.beginDelayedTransition(binding.root, AutoTransition())
         binding.materialCardConfirm.visibility = View.GONE
         binding.imgSelectedItemIcon.visibility = View.GONE
         binding.tvSelectedItemName.visibility = View.GONE

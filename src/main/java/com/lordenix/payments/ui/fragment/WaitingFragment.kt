@@ -333,10 +333,10 @@ class WaitingFragment : BaseFragment() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadWebView(paymentResponse: PaymentResponseModel) {
         binding.webView.settings.apply {
-            javaScriptEnabled = (true)
+            javaScriptEnabled = true
             builtInZoomControls = true
-            useWideViewPort = (true)
-            loadWithOverviewMode = (true)
+            useWideViewPort = true
+            loadWithOverviewMode = true
             // LOAD_NO_CACHE makes each payment page load from the network rather than from a
             // cached copy.
             cacheMode = WebSettings.LOAD_NO_CACHE

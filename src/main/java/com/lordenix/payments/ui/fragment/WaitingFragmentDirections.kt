@@ -37,7 +37,7 @@ class WaitingFragmentDirections private constructor() {
                     )
                 } else {
                     throw UnsupportedOperationException(
-                        PaymentReceiptResponseModel::class.java.getName().toString() + " must implement Parcelable or Serializable or must be an Enum."
+                        PaymentReceiptResponseModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
                     )
                 }
                 return result
