@@ -49,9 +49,9 @@ class CardBottomSheet(
      */
     private val binding = LayoutCardBottomSheetBinding.inflate(LayoutInflater.from(host.requireContext()))
 
-    private var maxCardLength = 16
-    private var cardExpiryLength = 4
-    private var cardCVVLength = 3
+    private var maxCardLength = UtilCard.CARD_NUMBER_LENGTH_NORMAL
+    private var cardExpiryLength = UtilCard.CARD_EXPIRY_LENGTH
+    private var cardCVVLength = UtilCard.CARD_CVV_LENGTH_NORMAL
 
     private var currentCardProviderName: String = ""
 
@@ -446,7 +446,7 @@ class CardBottomSheet(
             override fun afterTextChanged(s: Editable) {
                 if (s.toString() != current) {
                     val userInput = nonDigits.replace(s.toString(), "")
-                    if (userInput.length <= 4) {
+                    if (userInput.length <= cardExpiryLength) {
                         // Formats as MM/YY, e.g. "1225" becomes "12/25"; isCardExpiryValid
                         // therefore expects a trimmed length of at least 5.
                         current = userInput.chunked(2).joinToString("/")
@@ -496,21 +496,21 @@ class CardBottomSheet(
          * */
         when (cardName.uppercase(Locale.ROOT)) {
             "AMEX" -> {
-                if (sanitizedCardNo.length > 15) {
+                if (sanitizedCardNo.length > UtilCard.CARD_NUMBER_LENGTH_AMEX) {
                     // Truncates to 15 digits when an AMEX prefix is detected after more digits
                     // were already entered; setText re-enters the card number watcher, which
                     // reformats the text.
-                    binding.textInputCardNo.setText(sanitizedCardNo.subSequence(0, 15))
+                    binding.textInputCardNo.setText(sanitizedCardNo.subSequence(0, UtilCard.CARD_NUMBER_LENGTH_AMEX))
                 }
-                maxCardLength = 15
-                cardCVVLength = 4
-                binding.textInputCVV.filters = arrayOf(InputFilter.LengthFilter(4))
+                maxCardLength = UtilCard.CARD_NUMBER_LENGTH_AMEX
+                cardCVVLength = UtilCard.CARD_CVV_LENGTH_AMEX
+                binding.textInputCVV.filters = arrayOf(InputFilter.LengthFilter(UtilCard.CARD_CVV_LENGTH_AMEX))
             }
 
             else -> {
-                maxCardLength = 16
-                cardCVVLength = 3
-                binding.textInputCVV.filters = arrayOf(InputFilter.LengthFilter(3))
+                maxCardLength = UtilCard.CARD_NUMBER_LENGTH_NORMAL
+                cardCVVLength = UtilCard.CARD_CVV_LENGTH_NORMAL
+                binding.textInputCVV.filters = arrayOf(InputFilter.LengthFilter(UtilCard.CARD_CVV_LENGTH_NORMAL))
             }
         }
 

@@ -677,13 +677,13 @@ class WaitingFragment : BaseFragment() {
         if (show) {
             // The back icon is drawn black over the web view and white when the web view is
             // hidden.
-            binding.imgBack.setColorFilter(Color.argb(255, 0, 0, 0))
+            binding.imgBack.setColorFilter(Color.BLACK)
             binding.layoutWebViewContainer.visibility = View.VISIBLE
         } else {
             // The web view data is cleared before the container slides away, so the payment page
             // is wiped before the result is shown.
             clearCache()
-            binding.imgBack.setColorFilter(Color.argb(255, 255, 255, 255))
+            binding.imgBack.setColorFilter(Color.WHITE)
             binding.layoutWebViewContainer.visibility = View.GONE
         }
     }
